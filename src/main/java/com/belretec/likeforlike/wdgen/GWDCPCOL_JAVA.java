@@ -98,6 +98,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		Uri uri = Uri.parse("market://details?id=" + getCurrentActivity().getPackageName());
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);         
+		getCurrentActivity().startActivity(intent);
 	}      
 
 	/**

@@ -127,7 +127,7 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	        	appelProcedureWL_String("get_mode");
 	        	final String login=appelProcedureWL_String("get_login");
             	/*AUTO CHECKING FOR INVALID LOGIN*/
-            		if(login=="login"){
+            		if("login".equals(login)){
             		if(new_url.contains("SignOutOptions")){
             			appelProcedureWL("hide_html_view");//invalid login have been detected
             			return;
@@ -153,7 +153,7 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	                 	 final String mode=appelProcedureWL_String("get_mode");
 	                 	 final String login=appelProcedureWL_String("get_login");
 	                 	 /* READ THE ACCOUNT DATA ONCE THE LOGIN IS OVER */
-	                 	 if(login=="Endlogin"){
+	                 	 if("Endlogin".equals(login)){
 	                 		 if(new_url.contains("SignOutOptions")){
 	                 			 view.loadUrl("javascript:function get_acompte_data() {"
 	                 					 +"var vm_name = document.getElementsByClassName('account-name')[0].textContent;"
@@ -165,7 +165,7 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	                		 }
 	                 		 return;
 	                 	 }
-	                 	 else if(login!="login"){
+	                 	 else if(!"login".equals(login)){
 	                 		appelProcedureWL("login_etats", view.getUrl());
 	                 		return;
 	                 	 }
@@ -176,15 +176,15 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	                 	 appelProcedureWL("set_isliked"); 		// set the first time about empty value for the is like
 	                 	 appelProcedureWL("set_subscribe"); 		// set the first time about empty value for the subscribe channel
 	                 	 
-	                 if(mode==""){
+	                 if("".equals(mode)){
 	                	 appelProcedureWL("show_window");
 	                 }
 	             	/* ONLY FOR HTML SUBSCRIBE FUNCTION */
-	            	if(mode=="sub"){
+	            	if("sub".equals(mode)){
 	                	if(new_url.contains("youtube")){
 	                	@SuppressWarnings("unused")
 						final String issubscribe = appelProcedureWL_String("get_issubscribe_before");
-		                 if (issubscribe!="exist"){
+		                 if (!"exist".equals(issubscribe)){
 		     	                view.loadUrl("javascript:function subscribe_before_channel() {"
 		     	     					+ "var x_bt_subcribee = document.getElementsByTagName('ytm-subscribe-button-renderer')[0];"
 		     	        				+"		if (typeof(x_bt_subcribee) != 'undefined' && x_bt_subcribee != null) {" 
@@ -196,7 +196,7 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 		                 	}
 		     	                
 					   final String isrunning=appelProcedureWL_String("get_issubscribe");
-		                 if (isrunning!="exist"){
+		                 if (!"exist".equals(isrunning)){
 		     	                view.loadUrl("javascript:function subscribe_channel() {"
 		     	             				+"var x_bt_subcribe = document.getElementsByClassName('c3-material-button-button')[0];"
 		     	    				        +"		if (typeof(x_bt_subcribe) != 'undefined' && x_bt_subcribe != null) {" 
@@ -222,11 +222,11 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	                }
 	            		
 	            	 /* ONLY WORKING WITH THE LIKE VIDEO WITH HTML ELEMENTS */
-	            	 if(mode=="like"){
+	            	 if("like".equals(mode)){
 	                	if(new_url.contains("/watch?v=")){
 	                	 /* IS LIKE EXIST WHEN LOADING THE VIDEO */
 			            final String isliked=appelProcedureWL_String("get_isliked");
-						if(isliked!="exist"){
+						if(!"exist".equals(isliked)){
 		     	                view.loadUrl("javascript:function checking_like_video() {"
 		     	                			+"var x_block = document.getElementsByClassName('slim-video-metadata-actions')[0];"
 		     	    				        +"		var vm_pressed = x_block.getElementsByClassName('c3-material-button-button')[0].getAttribute('aria-pressed');"
@@ -239,7 +239,7 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 						
 		            	 /* get changing function only once */
 						final String isrunning=appelProcedureWL_String("get_isrunning");
-						if(isrunning!="run"){
+						if(!"run".equals(isrunning)){
 		     	                view.loadUrl("javascript:function read_like_video() {"
 		     	                			+"var x_block = document.getElementsByClassName('slim-video-metadata-actions')[0];"
 		     	    				        +"		if (typeof(x_block) != 'undefined' && x_block != null) {" 
@@ -271,7 +271,7 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	         }
 	     });
 		/* load url */
-	 if(appelProcedureWL_String("get_login")==""){
+	 if(appelProcedureWL_String("get_login").equals("")){
 		webview_new.loadUrl("https://m.youtube.com/signin");
 	 }else{
 		 webview_new.loadUrl(url_viewer);	 

@@ -1241,6 +1241,59 @@ public void activerEcoute() {
 
 			}
 
+			public void initialiserSousObjets() {
+			super.initialiserSousObjets();
+				mWD_ATT_Title.initialiserObjet() ;
+				super.ajouterAttributZR(mWD_ATT_Title);
+				mWD_ATT_url.initialiserObjet() ;
+				super.ajouterAttributZR(mWD_ATT_url);
+				mWD_ATT_coin.initialiserObjet() ;
+				super.ajouterAttributZR(mWD_ATT_coin);
+				mWD_ATT_image.initialiserObjet() ;
+				super.ajouterAttributZR(mWD_ATT_image);
+				mWD_ATT_max.initialiserObjet() ;
+				super.ajouterAttributZR(mWD_ATT_max);
+				mWD_ATT_type.initialiserObjet() ;
+				super.ajouterAttributZR(mWD_ATT_type);
+				mWD_ATT_Current.initialiserObjet() ;
+				super.ajouterAttributZR(mWD_ATT_Current);
+				mWD_ATT_ID.initialiserObjet() ;
+				super.ajouterAttributZR(mWD_ATT_ID);
+				mWD_STC_background.initialiserObjet() ;
+				super.ajouterChamp("STC_background",mWD_STC_background);
+				mWD_STC_title.initialiserObjet() ;
+				super.ajouterChamp("STC_title",mWD_STC_title);
+				mWD_IMG_coin.initialiserObjet() ;
+				super.ajouterChamp("IMG_coin",mWD_IMG_coin);
+				mWD_STC_coin.initialiserObjet() ;
+				super.ajouterChamp("STC_coin",mWD_STC_coin);
+				mWD_STC_coingg.initialiserObjet() ;
+				super.ajouterChamp("STC_coingg",mWD_STC_coingg);
+				mWD_BTN_BUTTON.initialiserObjet() ;
+				super.ajouterChamp("BTN_BUTTON",mWD_BTN_BUTTON);
+			creerAttributAuto();
+			}
+
+			public void initialiserObjet()
+			{
+
+				super.initialiserObjet() ;
+	super.setFenetre(GWDFWIN_main_windows.this.getWDFenetreThis()) ;
+		super.setNom("LOOP_promotion") ;
+		super.setType(30) ;
+		super.setPositionInitiale(8,6) ;
+		super.setTailleInitiale(306,295) ;
+		super.setVisibleInitial(true) ;
+	
+	activerEcoute() ;
+	
+		
+		initialiserSousObjets() ;
+	
+		super.terminerInitialisation() ;
+
+			}
+
 		}
 
 		class GWDSTC_SORRY_NO_PROMOTION extends WDLibelle

@@ -1,0 +1,12 @@
+/* Stand-in for Google Mobile Ads: what an interstitial ad tells its app. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener
+{
+	public void onAdLoaded() {}
+	public void onAdFailedToLoad(int errorCode) {}
+	public void onAdOpened() {}
+	public void onAdClicked() {}
+	public void onAdLeftApplication() {}
+	public void onAdClosed() {}
+}
