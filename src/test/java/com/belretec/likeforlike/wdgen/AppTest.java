@@ -1,0 +1,75 @@
+package com.belretec.likeforlike.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.server.ReplacementServer;
+
+/** What the tests share: a new app process (project) and the replacement server with the sample data. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest
+{
+	static final String EMAIL = "alex.martin@mail.example";
+
+	JSONObject donnees;
+
+	@Before
+	public void nouvelleApplication() throws Exception
+	{
+		Field projet = GWDPFacebook_Promotion.class.getDeclaredField("ms_instance");
+		projet.setAccessible(true);
+		projet.set(null, null);
+		donnees = new JSONObject(ReplacementServer.donneesExemple());
+	}
+
+	void serveur() throws Exception { ReplacementServer.demarrer(donnees.toString()); }
+
+	static <T extends Activity> T lancer(Class<T> classe) { return Robolectric.buildActivity(classe).setup().get(); }
+
+	/** Starts the activity that the given one asked for. */
+	static Activity suivante(Activity activite) throws Exception
+	{
+		Intent intention = shadowOf(activite).getNextStartedActivity();
+		return Robolectric.buildActivity(Class.forName(intention.getComponent().getClassName()).asSubclass(Activity.class), intention).setup().get();
+	}
+
+	/** Signs in (the saved user reconnects at start) and opens the main window, its automatic procedure run. */
+	static Activity fenetrePrincipale() throws Exception
+	{
+		Activity principale = suivante(lancer(GWDFWIN_Connection.WDActiviteFenetre.class));
+		attendre(100);
+		return principale;
+	}
+
+	static void attendre(long millisecondes) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millisecondes)); }
+
+	static <T extends View> T vue(Activity activite, String nom) { return activite.getWindow().getDecorView().findViewWithTag(nom); }
+
+	static String dialogue()
+	{
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d == null ? null : shadowOf(d).getMessage().toString();
+	}
+
+	static JSONObject utilisateur(String email) throws Exception
+	{
+		for (int i = 0; ; i++)
+			if (ReplacementServer.etat().getJSONArray("users").getJSONObject(i).getString("email").equals(email))
+				return ReplacementServer.etat().getJSONArray("users").getJSONObject(i);
+	}
+}
