@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -48,13 +50,21 @@ public abstract class AppTest
 		return Robolectric.buildActivity(Class.forName(intention.getComponent().getClassName()).asSubclass(Activity.class), intention).setup().get();
 	}
 
-	/** Signs in (the saved user reconnects at start) and opens the main window, its automatic procedure run. */
-	static Activity fenetrePrincipale() throws Exception
+	/** Starts the server, signs in and opens the main window, its automatic procedure run. */
+	Activity fenetrePrincipale() throws Exception
 	{
-		Activity principale = suivante(lancer(GWDFWIN_Connection.WDActiviteFenetre.class));
+		serveur();
+		Activity connexion = lancer(GWDFWIN_Connection.WDActiviteFenetre.class);
+		vue(connexion, "BTN_CONNECT_WITH_FACEBOOK").performClick();
+		Activity principale = suivante(connexion);
 		attendre(100);
 		return principale;
 	}
+
+	/** Row i (1-based) of a looper. */
+	static ViewGroup rangee(Activity activite, String zone, int i) { return (ViewGroup) rangees(activite, zone).getChildAt(i - 1); }
+	static ViewGroup rangees(Activity activite, String zone) { return (ViewGroup) ((ViewGroup) vue(activite, zone)).getChildAt(0); }
+	static String texte(View vue, String nom) { return ((TextView) vue.findViewWithTag(nom)).getText().toString(); }
 
 	static void attendre(long millisecondes) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millisecondes)); }
 

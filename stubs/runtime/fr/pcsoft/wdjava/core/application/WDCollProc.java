@@ -67,6 +67,7 @@ public abstract class WDCollProc
 	{
 		try
 		{
+			m.setAccessible(true);
 			Object resultat = m.invoke(cible, (Object[]) parametres);
 			return resultat instanceof WDObjet ? (WDObjet) resultat : null;
 		}
