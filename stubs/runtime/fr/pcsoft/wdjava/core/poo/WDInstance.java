@@ -11,7 +11,6 @@ public class WDInstance extends WDObjet
 
 	public WDInstance(WDObjet objet) { this.objet = objet; }
 
-	public WDObjet getObjet() { return objet; }
 	public Object getValeur() { return objet.getValeur(); }
 	public void setValeur(Object valeur) { objet = valeur instanceof WDInstance ? ((WDInstance) valeur).objet : (WDObjet) valeur; }
 	public WDObjet getProp(EWDPropriete propriete) { return objet.getProp(propriete); }

@@ -27,7 +27,7 @@ public class WDChamp extends WDObjet
 	/** The controls that this one holds (a window's, a tab pane's or a looper's), by name. */
 	protected final Map<String, WDChamp> fils = new LinkedHashMap<>();
 	/** This control's view, once its window is built. */
-	public View vue;
+	protected View vue;
 
 	public void initialiserObjet() {}
 	public void initialiserSousObjets() {}
