@@ -341,6 +341,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 						WDAPIDivers.fenAttenteFin();
 						WDAPIDialogue.info("Sorry", new String[]{"You can't use this page , try another one."});
 						GWDPFacebook_Promotion.getInstance().getWIN_main_windows().fWD_add_trace(new WDEntier4(0),aad, app_name); 
+						GWDPFacebook_Promotion.getInstance().getWIN_main_windows().mWD_TAB_NoName1.mWD_LOOP_promotion.setProp(EWDPropriete.PROP_ETAT, 0);
 					}
 					else
 					{
@@ -354,6 +355,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 				{
 					WDAPIDivers.fenAttenteFin();
 					WDAPIDialogue.erreur("Sorry, you have not finished the process, you need to like the page for getting a coin.");
+					GWDPFacebook_Promotion.getInstance().getWIN_main_windows().mWD_TAB_NoName1.mWD_LOOP_promotion.setProp(EWDPropriete.PROP_ETAT, 0);
 				}
 
 			}
@@ -361,6 +363,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 			{
 				WDAPIDivers.fenAttenteFin();
 				WDAPIDialogue.erreur("Error", new String[]{"Unable to connect.",WDAPIVM.erreurInfo().getString()});
+				GWDPFacebook_Promotion.getInstance().getWIN_main_windows().mWD_TAB_NoName1.mWD_LOOP_promotion.setProp(EWDPropriete.PROP_ETAT, 0);
 			}
 		}
 		finally

@@ -35,12 +35,13 @@ public class LikeAndDeleteTest extends AppTest
 		assertEquals("{\"email\":\"" + EMAIL + "\",\"page\":\"203\",\"type\":\"Page\",\"price\":0}", ReplacementServer.etat().getJSONArray("traces").get(0).toString());
 		assertEquals(2, rangees(principale, "LOOP_promotion").getChildCount());
 		assertEquals(12, utilisateur(EMAIL).getInt("coins"));
+		ouvrirPage(principale, 1, "201");
 	}
 
 	@Test
 	public void pageLikedInFacebookAppEarnsACoin() throws Exception
 	{
-		Activity facebook = ouvrirPage(1, "201");
+		Activity facebook = ouvrirPage(fenetrePrincipale(), 1, "201");
 		aimer("201");
 		shadowOf(facebook).receiveResult(shadowOf(facebook).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
 
@@ -53,7 +54,7 @@ public class LikeAndDeleteTest extends AppTest
 	@Test
 	public void comingBackWithoutALikeEarnsNothing() throws Exception
 	{
-		Activity facebook = ouvrirPage(2, "202");
+		Activity facebook = ouvrirPage(fenetrePrincipale(), 2, "202");
 		shadowOf(facebook).receiveResult(shadowOf(facebook).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
 
 		assertEquals(NOT_FINISHED, dialogue());
@@ -86,9 +87,8 @@ public class LikeAndDeleteTest extends AppTest
 	}
 
 	/** Clicks a promoted row's button and starts MainActivity, which opens the page in the Facebook app. */
-	private Activity ouvrirPage(int rang, String page) throws Exception
+	private static Activity ouvrirPage(Activity principale, int rang, String page) throws Exception
 	{
-		Activity principale = fenetrePrincipale();
 		rangee(principale, "LOOP_promotion", rang).findViewWithTag("BTN_BUTTON").performClick();
 		Activity facebook = suivante(principale);
 		assertTrue(facebook instanceof GWDCPCOL_JAVA.MainActivity);
