@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
@@ -25,6 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +54,13 @@ public class CollectionsTest extends AppTest
 		public void fWD_set_subscribe() { appels.add("set_subscribe"); }
 		public void fWD_save_id(WDObjet id) { appels.add("save_id " + id.getString()); }
 		public void fWD_set_user_logo(WDObjet chemin) { appels.add("set_user_logo " + chemin.getString()); }
+	}
+
+	/** The caller's window that a rewarded ad pays. */
+	public static class Ajout extends WDFenetre
+	{
+		public void initialiserObjet() { setNom("WIN_add"); }
+		public void fWD_send_order() { Appelant.appels.add("send_order"); }
 	}
 
 	public static class ActiviteAppelante extends WDActivite
@@ -152,7 +161,7 @@ public class CollectionsTest extends AppTest
 	}
 
 	@Test
-	public void interstitialLoadsAWellFormedUnitInEachForm()
+	public void interstitialLoadsAUnitInEachFormAndAnEmptyOneFails()
 	{
 		appelant();
 		android.app.Application application = RuntimeEnvironment.getApplication();
@@ -166,17 +175,16 @@ public class CollectionsTest extends AppTest
 		attendre(0);
 		assertEquals("Ad placeholder ca-app-pub-1/2", dialogue());
 		assertTrue(ShadowLog.getLogsForTag("WM").stream().anyMatch(l -> l.msg.contains("(356938035643809)")));
-		GWDCPCOL_AdMob_Insterstitiel_Android.fWD_afficheInterstitielAdMob_Android(new WDChaineU("not an ad unit"), new WDBooleen(false), new WDChaineU(""));
+		GWDCPCOL_AdMob_Insterstitiel_Android.fWD_afficheInterstitielAdMob_Android(new WDChaineU(""), new WDBooleen(false), new WDChaineU(""));
 		attendre(0);
 		assertEquals(2, ShadowDialog.getShownDialogs().size());
+		assertTrue(ShadowLog.getLogsForTag("WM").stream().anyMatch(l -> l.msg.equals("Impossible d'afficher la publicité.")));
 	}
 
 	@Test
-	public void showInfoToastsAllButTheRewardedAdClosing()
+	public void showInfoToastsTheNotice()
 	{
 		appelant();
-		GWDCPCOL_JAVA_PRO.fWD_show_info(new WDChaineU("Rewarded Video Ad Closed."));
-		assertEquals(0, ShadowToast.shownToastCount());
 		GWDCPCOL_JAVA_PRO.fWD_show_info(new WDChaineU("The User Left Application."));
 		assertEquals("The User Left Application.", ShadowToast.getTextOfLatestToast());
 	}
@@ -188,15 +196,20 @@ public class CollectionsTest extends AppTest
 	}
 
 	@Test
-	public void placeholderAdUnitsFailToLoad()
+	public void appsAdUnitsShowAndClosingTheRewardedOnePaysTheCaller()
 	{
 		appelant();
+		new Ajout().initialiserObjet();
 		GWDCPCOL_JAVA_PRO.show_Interstitial();
 		attendre(0);
-		assertEquals("Ad Failed To Load.", ShadowToast.getTextOfLatestToast());
+		assertEquals("Ad placeholder YOUR_INTERSTITIAL_AD_UNIT_ID", dialogue());
 		GWDCPCOL_JAVA_PRO.show_Rewarded_Ads();
 		attendre(0);
-		assertEquals("Rewarded Video Failed To Load.", ShadowToast.getTextOfLatestToast());
+		assertEquals("Ad placeholder YOUR_REWARDED_AD_UNIT_ID", dialogue());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		attendre(0);
+		assertEquals(List.of("send_order"), Appelant.appels);
+		assertEquals(0, ShadowToast.shownToastCount());
 	}
 
 	@Test

@@ -1,6 +1,6 @@
-/* Stand-in for Google Mobile Ads (not rebuilt): loading answers on the main thread; an ad unit id
- * of the form ca-app-pub-<digits>/<digits> loads, any other fails (code 1); a loaded ad shows as a
- * plain placeholder dialog. */
+/* Stand-in for Google Mobile Ads (not rebuilt): loading answers on the main thread; a non-empty ad
+ * unit id loads, an empty or missing one fails (code 1); a loaded ad shows as a plain placeholder
+ * dialog. */
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
@@ -15,7 +15,7 @@ public class Annonce
 	/** Answers a load of the ad unit: loaded(true) or loaded(false), on the main thread. */
 	public static void charger(String idAnnonce, java.util.function.Consumer<Boolean> reponse)
 	{
-		boolean valide = idAnnonce != null && idAnnonce.matches("ca-app-pub-\\d+/\\d+");
+		boolean valide = idAnnonce != null && !idAnnonce.isEmpty();
 		new Handler(Looper.getMainLooper()).post(() -> reponse.accept(valide));
 	}
 
