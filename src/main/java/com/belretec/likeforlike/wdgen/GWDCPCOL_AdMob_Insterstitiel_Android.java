@@ -1,7 +1,5 @@
 package com.belretec.likeforlike.wdgen;
 
-import android.content.Context;
-import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
@@ -62,7 +60,8 @@ extends WDCollProcAndroid
    public static void java_AfficheInterstitielAdMob(String idPublicite, boolean testeur, String testDeviceID)
    {
    	    // On crée une nouvelle publicité
-   	    interstitial = new InterstitialAd(getActiviteEnCours());
+   	    final InterstitialAd publicite = new InterstitialAd(getActiviteEnCours());
+   	    interstitial = publicite;
    	    interstitial.setAdUnitId(idPublicite);
 
    	    // On prépare le chargement de la publicité
@@ -71,9 +70,8 @@ extends WDCollProcAndroid
    	                @Override
    	                public void onAdLoaded() {
    	                    Log.d("WM", "Publicité chargée. Affichage...");
-   	                    // The listener reads the static field at load time, so a later call that
-   	                    // replaces interstitial changes which ad gets shown.
-   	                    interstitial.show();
+   	                    // Shows the ad that this call loaded, even if a later call replaced interstitial.
+   	                    publicite.show();
    	                }
 
    	                @Override
@@ -87,11 +85,8 @@ extends WDCollProcAndroid
    	    AdRequest adRequest;
 
    	    if (testeur) {
-   	        // On récupère l'ID de l'appareil de manière unique
-   	        final TelephonyManager telephonyManager = ((TelephonyManager) getContexteApplication().getSystemService(Context.TELEPHONY_SERVICE));
-   	        // This phone's own ID from the telephony service becomes the test device, whatever
-   	        // testDeviceID holds.
-   	        final String deviceID = telephonyManager.getDeviceId();
+   	        // On reprend l'ID de l'appareil de test donné par l'appelant
+   	        final String deviceID = testDeviceID;
 
    	        Log.d("WM", "Mode test activé (" + deviceID + ")");
 

@@ -126,24 +126,26 @@ extends WDCollProcAndroid
      		            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,p_wdVarC_FILE_NAME);
      		            request.setVisibleInDownloadsUi(false);
      		            
-     		            downloadmanager.enqueue(request);
+     		            final long telechargement = downloadmanager.enqueue(request);
      		            
      		            // Hands the downloaded file to the main window once the download completes
      		            BroadcastReceiver onDownloadComplete = new BroadcastReceiver() {
      		                public void onReceive(Context ctxt, Intent intent) {
-     		                	// Only the download-complete action triggers the WL procedure,
-     		                	// which receives the full local path.
-     		                	if(DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction()))
+     		                	// Only the completion of this download triggers the WL procedure,
+     		                	// which receives the full local path; the receiver then goes.
+     		                	if(DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())
+     		                			&& intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == telechargement)
+     		                	{
+     		                	   getApplicationContext().unregisterReceiver(this);
 		                	   WDCollProc.appelProcedureWL("WIN_main.set_user_logo",downloadPath);
+     		                	}
      		                }
      		            };
      		            getApplicationContext().registerReceiver(onDownloadComplete,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
      		  
-     		            // Returns as soon as the download is queued, before it completes. The
-     		            // result joins the given path and name as passed, e.g. "/logos/" + "a.png"
-     		            // gives "/logos/a.png". The file itself goes to the public Downloads
-     		            // directory.
-     		            return p_wdVarC_PATH + p_wdVarC_FILE_NAME;
+     		            // Returns as soon as the download is queued, before it completes: the
+     		            // path in the public Downloads directory that the file is written to.
+     		            return downloadPath;
      		}
      	}
      	catch(IllegalStateException e)

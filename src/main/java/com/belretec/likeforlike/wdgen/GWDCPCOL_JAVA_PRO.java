@@ -11,6 +11,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -302,7 +305,12 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 		final Activity alt_home = getCurrentActivity();
 		final ViewGroup finalizeMethod = alt_home.findViewById(view_viewer);	
 		if(finalizeMethod!=null){
+			final List<WebView> webviews = new ArrayList<WebView>();
+			for(int i=0;i<finalizeMethod.getChildCount();i++){
+				if(finalizeMethod.getChildAt(i) instanceof WebView) webviews.add((WebView) finalizeMethod.getChildAt(i));
+			}
 			finalizeMethod.removeAllViews();
+			for(WebView webview : webviews) webview.destroy();	// removed views free their renderer
 		}
 	}
 

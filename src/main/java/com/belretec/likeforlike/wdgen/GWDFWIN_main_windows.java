@@ -183,6 +183,7 @@ public class GWDFWIN_main_windows extends WDFenetre
 
 		// FIN EXCEPTION
 		} catch(WDException __e__) {
+			WDAPIDivers.fenAttenteFin() ;
 			WDAPIToast.toastAffiche( "Something wrong" ) ;
 			
 		} finally {
@@ -230,6 +231,7 @@ public class GWDFWIN_main_windows extends WDFenetre
 
 			// FIN EXCEPTION
 			} catch(WDException __e__) {
+				WDAPIDivers.fenAttenteFin() ;
 				WDAPIToast.toastAffiche( "Something wrong" ) ;
 				
 			} finally {
@@ -417,7 +419,7 @@ public class GWDFWIN_main_windows extends WDFenetre
 		{
 		// DEBUT EXCEPTION
 			
-		vWD_url.setValeur(new WDChaineU("https://api.example/likerproject/facebook/index.php?login=n"+"&name=") .opPlus( GWDPFacebook_Promotion.getInstance().vWD_gsUser_name ) .opPlus( "&notif=" ) .opPlus( GWDPFacebook_Promotion.getInstance().vWD_gsUser_notif_id ) ) ;
+		vWD_url.setValeur(new WDChaineU("https://api.example/likerproject/facebook/index.php?login=n"+"&name=") .opPlus( android.net.Uri.encode(GWDPFacebook_Promotion.getInstance().vWD_gsUser_name.getString()) ) .opPlus( "&notif=" ) .opPlus( GWDPFacebook_Promotion.getInstance().vWD_gsUser_notif_id ) ) ;
 
 			vWD_response.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST(vWD_url.getString())) ;
 		vWD_json.setValeur(WDAPIVariant.jsonVersVariant( vWD_response )) ;

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -136,19 +135,26 @@ public class CollectionsTest extends AppTest
 	{
 		appelant();
 		assertEquals("", GWDCPCOL_COM_LIB.AM_DOWNLOAD_FILE("https://platform-lookaside.fbsbx.com/platform/profilepic/", "", "logo.png"));
-		Context application = RuntimeEnvironment.getApplication();
+		android.app.Application application = RuntimeEnvironment.getApplication();
 		DownloadManager telechargements = (DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE);
 		assertEquals(0, shadowOf(telechargements).getRequestCount());
 
 		String chemin = GWDCPCOL_COM_LIB.AM_DOWNLOAD_FILE("https://platform-lookaside.fbsbx.com/platform/profilepic/", "/logos/", "logo.png");
-		assertEquals("/logos/logo.png", chemin);
-		assertEquals(1, shadowOf(telechargements).getRequestCount());
 		String telecharge = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/logo.png";
+		assertEquals(telecharge, chemin);
+		assertEquals(1, shadowOf(telechargements).getRequestCount());
 		assertEquals("file://" + telecharge, shadowOf(shadowOf(telechargements).getRequest(0)).getDestination().toString());
+		String second = GWDCPCOL_COM_LIB.AM_DOWNLOAD_FILE("https://platform-lookaside.fbsbx.com/platform/profilepic/", "/logos/", "logo2.png");
 
-		application.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		long[] ids = new long[2];
+		try (android.database.Cursor lignes = telechargements.query(new DownloadManager.Query()))
+		{
+			for (int i = 0; lignes.moveToNext(); i++) ids[i] = lignes.getLong(lignes.getColumnIndex(DownloadManager.COLUMN_ID));
+		}
+		for (long id : ids) application.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
 		attendre(0);
-		assertEquals(List.of("set_user_logo " + telecharge), Appelant.appels);
+		assertEquals(List.of("set_user_logo " + telecharge, "set_user_logo " + second), Appelant.appels);
+		assertTrue(shadowOf(application).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).isEmpty());
 	}
 
 	@Test
@@ -164,14 +170,10 @@ public class CollectionsTest extends AppTest
 	public void interstitialLoadsAUnitInEachFormAndAnEmptyOneFails()
 	{
 		appelant();
-		android.app.Application application = RuntimeEnvironment.getApplication();
-		shadowOf(application).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-		shadowOf((TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
-
 		GWDCPCOL_AdMob_Insterstitiel_Android.fWD_afficheInterstitielAdMob_Android(new WDChaineU("ca-app-pub-3940256099942544/1033173712"));
 		attendre(0);
 		assertEquals("Ad placeholder ca-app-pub-3940256099942544/1033173712", dialogue());
-		GWDCPCOL_AdMob_Insterstitiel_Android.fWD_afficheInterstitielAdMob_Android(new WDChaineU("ca-app-pub-1/2"), new WDBooleen(true));
+		GWDCPCOL_AdMob_Insterstitiel_Android.fWD_afficheInterstitielAdMob_Android(new WDChaineU("ca-app-pub-1/2"), new WDBooleen(true), new WDChaineU("356938035643809"));
 		attendre(0);
 		assertEquals("Ad placeholder ca-app-pub-1/2", dialogue());
 		assertTrue(ShadowLog.getLogsForTag("WM").stream().anyMatch(l -> l.msg.contains("(356938035643809)")));
