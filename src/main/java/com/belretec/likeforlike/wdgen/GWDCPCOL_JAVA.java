@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -94,7 +93,6 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 	 * Déclaration fonction java
 	 */
 	public static void launchMarket() {		  
-		getContexteApplication();
 		Uri uri = Uri.parse("market://details?id=" + getCurrentActivity().getPackageName());
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);         
@@ -142,26 +140,25 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("get_liked_pages");
 		try
 		{
-			WDVarNonAllouee l_imade = WDVarNonAllouee.ref;
-			WDVariant aad = new WDVariant();
-			WDBuffer app_page0 = new WDBuffer();
-			WDInstance libFB0 = new WDInstance(new WDFBSession());
-			libFB0.setProp(EWDPropriete.PROP_APPID, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_appid);
-			libFB0.setProp(EWDPropriete.PROP_APPSECRET, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_AppSecret);
+			WDVariant reply = new WDVariant();
+			WDBuffer reply_buffer = new WDBuffer();
+			WDInstance fb_session = new WDInstance(new WDFBSession());
+			fb_session.setProp(EWDPropriete.PROP_APPID, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_appid);
+			fb_session.setProp(EWDPropriete.PROP_APPSECRET, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_AppSecret);
 			// user_likes is the permission needed to read me/likes; without it the reply holds no
 			// liked pages.
-			libFB0.setProp(EWDPropriete.PROP_PERMISSION, new WDSerie(new WDObjet[]{new WDChaineU("public_profile"),new WDChaineU("user_likes")}));
+			fb_session.setProp(EWDPropriete.PROP_PERMISSION, new WDSerie(new WDObjet[]{new WDChaineU("public_profile"),new WDChaineU("user_likes")}));
 			
 			// A failed session opening ends in the error dialog with the detail from erreurInfo,
 			// and no request is sent.
-			if (WDAPIFacebook.fbOuvreSession(libFB0).getBoolean())
+			if (WDAPIFacebook.fbOuvreSession(fb_session).getBoolean())
 			{
-				app_page0.setValeur(WDAPIFacebook.fbRequete(libFB0, "https://graph.facebook.com/me/likes/").getDonneeBinaire());
+				reply_buffer.setValeur(WDAPIFacebook.fbRequete(fb_session, "https://graph.facebook.com/me/likes/").getDonneeBinaire());
 				// An empty reply body is treated as a failure and reported with erreurInfo.
-				if (app_page0.opDiff(""))
+				if (reply_buffer.opDiff(""))
 				{
-					aad.setValeur(WDAPIChaine.UTF8VersChaine(app_page0));
-					WDAPIDialogue.info(aad.getString());
+					reply.setValeur(WDAPIChaine.UTF8VersChaine(reply_buffer));
+					WDAPIDialogue.info(reply.getString());
 				}
 				else
 				{
@@ -189,20 +186,19 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("download_url");
 		try
 		{
-			WDVarNonAllouee l_imade = WDVarNonAllouee.ref;
 			WDObjet wd_path = new WDChaineU();
-			WDInstance http1 = new WDInstance(new WDHTTPRequete());
+			WDInstance http_requete = new WDInstance(new WDHTTPRequete());
 			// The file name is joined to the current directory, and completeRep makes sure a
 			// separator sits between them.
 			wd_path.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("21831734987329047932image.jpg")); 
-			http1.setProp(EWDPropriete.PROP_URL, "https://platform-lookaside.fbsbx.com/platform/profilepic/?asid=1000000000000000&height=50&width=50&ext=1595281974&hash=PLACEHOLDER_HASH");
-			WDInstance http_reponse1 = new WDInstance(new WDHTTPReponse());
-			http_reponse1.setValeur(WDAPIHttp.HTTPEnvoie(http1));
+			http_requete.setProp(EWDPropriete.PROP_URL, "https://platform-lookaside.fbsbx.com/platform/profilepic/?asid=1000000000000000&height=50&width=50&ext=1595281974&hash=PLACEHOLDER_HASH");
+			WDInstance http_reponse = new WDInstance(new WDHTTPReponse());
+			http_reponse.setValeur(WDAPIHttp.HTTPEnvoie(http_requete));
 			// The response is used only if HTTPEnvoie raised no error.
 			if (! WDObjet.ErreurDetectee.getBoolean())
 			{
 				// The saved image is opened with its associated app only when the save succeeds.
-				if( WDAPIFichier.fSauveBuffer(wd_path.getString(), http_reponse1.getProp(EWDPropriete.PROP_CONTENU)).getBoolean())
+				if( WDAPIFichier.fSauveBuffer(wd_path.getString(), http_reponse.getProp(EWDPropriete.PROP_CONTENU)).getBoolean())
 				{
 					WDAPIDiversSTD.lanceAppliAssociee(wd_path.getString());
 				}                
@@ -247,37 +243,34 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("checking_like");
 		try
 		{
-			WDVarNonAllouee l_ida = WDVarNonAllouee.ref;
-			WDBuffer app_page0 = new WDBuffer();
-			final WDObjet aad = WDParametre.traiterParametre(param1, 1, false, 16);
+			WDBuffer reply_buffer = new WDBuffer();
+			final WDObjet page_id = WDParametre.traiterParametre(param1, 1, false, 16);
 
 			WDAPIDivers.fenAttenteFin();
 			// State 4 is set for the length of the check and put back to 0 once a dialog has been
 			// shown.
 			GWDPFacebook_Promotion.getInstance().getWIN_main_windows().mWD_TAB_NoName1.mWD_LOOP_promotion.setProp(EWDPropriete.PROP_ETAT, 4);
 
-			// This local face_id hides the static field and holds the Graph base URL, not the page
-			// id.
-			WDChaineU face_id  = new WDChaineU("https://graph.facebook.com/me/likes/");							
-			WDInstance libFB0 = new WDInstance(new WDFBSession());
-			libFB0.setProp(EWDPropriete.PROP_APPID, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_appid);
-			libFB0.setProp(EWDPropriete.PROP_APPSECRET, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_AppSecret);
-			libFB0.setProp(EWDPropriete.PROP_PERMISSION, new WDSerie(new WDObjet[]{new WDChaineU("public_profile"),new WDChaineU("user_likes")}));
-			if (WDAPIFacebook.fbOuvreSession(libFB0).getBoolean())
+			WDChaineU likes_url  = new WDChaineU("https://graph.facebook.com/me/likes/");							
+			WDInstance fb_session = new WDInstance(new WDFBSession());
+			fb_session.setProp(EWDPropriete.PROP_APPID, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_appid);
+			fb_session.setProp(EWDPropriete.PROP_APPSECRET, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_AppSecret);
+			fb_session.setProp(EWDPropriete.PROP_PERMISSION, new WDSerie(new WDObjet[]{new WDChaineU("public_profile"),new WDChaineU("user_likes")}));
+			if (WDAPIFacebook.fbOuvreSession(fb_session).getBoolean())
 			{
-				app_page0.setValeur(WDAPIFacebook.fbRequete(libFB0, face_id.opPlus(aad).getString()).getDonneeBinaire());
-				if (app_page0.opDiff(""))
+				reply_buffer.setValeur(WDAPIFacebook.fbRequete(fb_session, likes_url.opPlus(page_id).getString()).getDonneeBinaire());
+				if (reply_buffer.opDiff(""))
 				{
-					WDObjet idtost = new WDChaineU();
-					idtost.setValeur(WDAPIChaine.UTF8VersChaine(app_page0));
+					WDObjet reply = new WDChaineU();
+					reply.setValeur(WDAPIChaine.UTF8VersChaine(reply_buffer));
 					// The like counts only if the reply contains both the page id and
 					// "created_time", so an empty result naming neither earns nothing.
-					if(WDAPIChaine.contient(idtost, aad).getBoolean() & WDAPIChaine.contient(idtost, new WDChaineU("created_time")).getBoolean())
+					if(WDAPIChaine.contient(reply, page_id).getBoolean() & WDAPIChaine.contient(reply, new WDChaineU("created_time")).getBoolean())
 					{
 						WDAPIDialogue.info("Congratulations", new String[]{"You have finished the process, you have a coin."});	
 						// 1 records an earned coin for a page; first_checking_like records 0 for a
 						// page that was already liked.
-						GWDPFacebook_Promotion.getInstance().getWIN_main_windows().fWD_add_trace(new WDEntier4(1),aad,new WDChaineU("Page"));							 
+						GWDPFacebook_Promotion.getInstance().getWIN_main_windows().fWD_add_trace(new WDEntier4(1),page_id,new WDChaineU("Page"));							 
 					}
 					else
 					{
@@ -312,42 +305,41 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("first_checking_like");
 		try
 		{
-			WDVarNonAllouee l_ida = WDVarNonAllouee.ref;
-			WDBuffer app_page0 = new WDBuffer();
-			final WDObjet aad = WDParametre.traiterParametre(param1, 1, false, 16);
-			final WDObjet app_name = WDParametre.traiterParametre(param2, 2, false, 16);
+			WDBuffer reply_buffer = new WDBuffer();
+			final WDObjet page_id = WDParametre.traiterParametre(param1, 1, false, 16);
+			final WDObjet trace_type = WDParametre.traiterParametre(param2, 2, false, 16);
 
 			// Every branch but the one that opens the page closes this wait window itself.
 			WDAPIDivers.fenAttenteDebut("Please wait...");
 			GWDPFacebook_Promotion.getInstance().getWIN_main_windows().mWD_TAB_NoName1.mWD_LOOP_promotion.setProp(EWDPropriete.PROP_ETAT, 4);
 
-			WDChaineU face_id  = new WDChaineU("https://graph.facebook.com/me/likes/");							
-			WDInstance libFB0 = new WDInstance(new WDFBSession());
-			libFB0.setProp(EWDPropriete.PROP_APPID, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_appid);
-			libFB0.setProp(EWDPropriete.PROP_APPSECRET, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_AppSecret);
-			libFB0.setProp(EWDPropriete.PROP_PERMISSION, new WDSerie(new WDObjet[]{new WDChaineU("public_profile"),new WDChaineU("user_likes")}));
-			if (WDAPIFacebook.fbOuvreSession(libFB0).getBoolean())
+			WDChaineU likes_url  = new WDChaineU("https://graph.facebook.com/me/likes/");							
+			WDInstance fb_session = new WDInstance(new WDFBSession());
+			fb_session.setProp(EWDPropriete.PROP_APPID, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_appid);
+			fb_session.setProp(EWDPropriete.PROP_APPSECRET, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_AppSecret);
+			fb_session.setProp(EWDPropriete.PROP_PERMISSION, new WDSerie(new WDObjet[]{new WDChaineU("public_profile"),new WDChaineU("user_likes")}));
+			if (WDAPIFacebook.fbOuvreSession(fb_session).getBoolean())
 			{
-				app_page0.setValeur(WDAPIFacebook.fbRequete(libFB0, face_id.opPlus(aad).getString()).getDonneeBinaire());
-				if (app_page0.opDiff(""))
+				reply_buffer.setValeur(WDAPIFacebook.fbRequete(fb_session, likes_url.opPlus(page_id).getString()).getDonneeBinaire());
+				if (reply_buffer.opDiff(""))
 				{
-					WDObjet idtost = new WDChaineU();
-					idtost.setValeur(WDAPIChaine.UTF8VersChaine(app_page0));
+					WDObjet reply = new WDChaineU();
+					reply.setValeur(WDAPIChaine.UTF8VersChaine(reply_buffer));
 					
 					// Same test as in checking_like, used the other way round: a page the user
 					// already likes is refused, and any other page is opened to be liked.
-					if(WDAPIChaine.contient(idtost, aad).getBoolean() & WDAPIChaine.contient(idtost, new WDChaineU("created_time")).getBoolean())
+					if(WDAPIChaine.contient(reply, page_id).getBoolean() & WDAPIChaine.contient(reply, new WDChaineU("created_time")).getBoolean())
 					{
 						WDAPIDivers.fenAttenteFin();
 						WDAPIDialogue.info("Sorry", new String[]{"You can't use this page , try another one."});
-						GWDPFacebook_Promotion.getInstance().getWIN_main_windows().fWD_add_trace(new WDEntier4(0),aad, app_name); 
+						GWDPFacebook_Promotion.getInstance().getWIN_main_windows().fWD_add_trace(new WDEntier4(0),page_id, trace_type); 
 						GWDPFacebook_Promotion.getInstance().getWIN_main_windows().mWD_TAB_NoName1.mWD_LOOP_promotion.setProp(EWDPropriete.PROP_ETAT, 0);
 					}
 					else
 					{
 					      // No fenAttenteFin here, so the wait window opened above stays up while
 					      // the page is shown; checking_like closes it when the user comes back.
-					      Facebook_like_page(aad.getString());							
+					      Facebook_like_page(page_id.getString());							
 					}
 
 				}
@@ -381,21 +373,20 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("get_all_user_pages");
 		try
 		{
-			WDVarNonAllouee l_imade = WDVarNonAllouee.ref;
-			WDVariant aad = new WDVariant();
-			WDBuffer app_page0 = new WDBuffer();
-			WDInstance libFB0 = new WDInstance(new WDFBSession());
-			libFB0.setProp(EWDPropriete.PROP_APPID, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_appid);
-			libFB0.setProp(EWDPropriete.PROP_APPSECRET, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_AppSecret);
+			WDVariant reply = new WDVariant();
+			WDBuffer reply_buffer = new WDBuffer();
+			WDInstance fb_session = new WDInstance(new WDFBSession());
+			fb_session.setProp(EWDPropriete.PROP_APPID, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_appid);
+			fb_session.setProp(EWDPropriete.PROP_APPSECRET, GWDPFacebook_Promotion.getInstance().vWD_gsFacebook_AppSecret);
 			// Reading me/accounts needs pages_show_list rather than user_likes.
-			libFB0.setProp(EWDPropriete.PROP_PERMISSION, new WDSerie(new WDObjet[]{new WDChaineU("public_profile"),new WDChaineU("pages_show_list")}));			
-			if (WDAPIFacebook.fbOuvreSession(libFB0).getBoolean())
+			fb_session.setProp(EWDPropriete.PROP_PERMISSION, new WDSerie(new WDObjet[]{new WDChaineU("public_profile"),new WDChaineU("pages_show_list")}));			
+			if (WDAPIFacebook.fbOuvreSession(fb_session).getBoolean())
 			{
-				app_page0.setValeur(WDAPIFacebook.fbRequete(libFB0, "https://graph.facebook.com/me/accounts/").getDonneeBinaire());
-				if (app_page0.opDiff(""))
+				reply_buffer.setValeur(WDAPIFacebook.fbRequete(fb_session, "https://graph.facebook.com/me/accounts/").getDonneeBinaire());
+				if (reply_buffer.opDiff(""))
 				{
-					aad.setValeur(WDAPIChaine.UTF8VersChaine(app_page0));
-					WDAPIDialogue.info(aad.getString());
+					reply.setValeur(WDAPIChaine.UTF8VersChaine(reply_buffer));
+					WDAPIDialogue.info(reply.getString());
 				}
 				else
 				{

@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -141,7 +140,6 @@ public class GWDFWIN_Connection extends WDFenetre{
 				public void clicSurBoutonGauche()
 				{
 					super.clicSurBoutonGauche();
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					WDObjet sWD_user_name_Fb;
 					WDObjet sWD_user_id_Fb;
 					WDObjet sWD_logo_Fb;
@@ -270,9 +268,6 @@ public class GWDFWIN_Connection extends WDFenetre{
 			public void declarerGlobale(WDObjet[] parametres)
 			{
 				super.declarerGlobale(parametres,0,0);
-				{
-					int capaciteParam = (parametres!=null)?parametres.length:0;
-				}
 				// The button is shown only when no user id is held. The user then has to sign in
 				// by hand; otherwise init reconnects without it.
 				if (GWDPFacebook_Promotion.getInstance().vWD_gsUser_id.opEgal("")) {
@@ -288,7 +283,6 @@ public class GWDFWIN_Connection extends WDFenetre{
 			public void init()
 			{
 				super.init();
-				WDVarNonAllouee ref = WDVarNonAllouee.ref;
 				WDObjet vLWD_LocalFacebookInstance;
 				WDObjet sWD_user_name_Fb;
 				WDObjet sWD_user_id_Fb;

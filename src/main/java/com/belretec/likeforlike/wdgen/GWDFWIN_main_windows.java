@@ -457,10 +457,6 @@ public class GWDFWIN_main_windows extends WDFenetre
 public void declarerGlobale( WDObjet [] param ) {
 	super.declarerGlobale(param,0,0) ;
 	
-	if (param!= null) {
-		int l= param.length;
-		
-	}
 	fWD_login_signup() ;
 	fWD_get_all_data_page() ;
 	
