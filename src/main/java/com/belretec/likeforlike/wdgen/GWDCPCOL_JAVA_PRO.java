@@ -82,12 +82,12 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 
 	
 	  ///////////////////////////////////////////////////////////////////////////////////
-     //							CODE ECRIT EN JAVA		ET	EN WEBLANGPAGE					  //
+     //							CODE ECRIT EN JAVA		ET	EN JAVASCRIPT					  //
     ////////////////////////////////////////////////////////////// VIEW WEB ///////////////////////////////
 	
 	@SuppressWarnings({ "deprecation", "unused"})
 	public static void view( int view_viewer , final String url_viewer ){
-		/* WEB & WEBLANGPAGE APPLICATION */
+		/* WEB & JAVASCRIPT APPLICATION */
 		appelProcedureWL("set_isrunning");			// SET VALUE FOR RUNNING FIRST TIME
 		appelProcedureWL("set_isliked");			// SET VALUE FOR LIKE_EXIST FIRST TIME
 		appelProcedureWL("set_subscribe");			// SET VALUE FOR SUBSCRIBE_EXIST FIRST TIME
@@ -289,11 +289,11 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	        }
 	    });
 	    
-	   final Activity alt_home = getCurrentActivity();
-		final ViewGroup finalizeMethod = alt_home.findViewById(view_viewer);
-		if(finalizeMethod!=null){
+	   final Activity activity = getCurrentActivity();
+		final ViewGroup container = activity.findViewById(view_viewer);
+		if(container!=null){
 			webview_new.setId(View.generateViewId()); // needs sdk 17 and more to generate an id for the new view
-			finalizeMethod.addView(webview_new);
+			container.addView(webview_new);
 			/*Test SAVE OF GLOBAL ID WEBVIEW to DELETE LATER*/
 			appelProcedureWL("save_id",webview_new.getId());
 		}
@@ -302,14 +302,14 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	
 	@SuppressWarnings("unused")
 	public static void reset_all_view( int view_viewer ){
-		final Activity alt_home = getCurrentActivity();
-		final ViewGroup finalizeMethod = alt_home.findViewById(view_viewer);	
-		if(finalizeMethod!=null){
+		final Activity activity = getCurrentActivity();
+		final ViewGroup container = activity.findViewById(view_viewer);	
+		if(container!=null){
 			final List<WebView> webviews = new ArrayList<WebView>();
-			for(int i=0;i<finalizeMethod.getChildCount();i++){
-				if(finalizeMethod.getChildAt(i) instanceof WebView) webviews.add((WebView) finalizeMethod.getChildAt(i));
+			for(int i=0;i<container.getChildCount();i++){
+				if(container.getChildAt(i) instanceof WebView) webviews.add((WebView) container.getChildAt(i));
 			}
-			finalizeMethod.removeAllViews();
+			container.removeAllViews();
 			for(WebView webview : webviews) webview.destroy();	// removed views free their renderer
 		}
 	}
@@ -433,22 +433,22 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 		try
 		{
 			WDObjet wdresult=new WDChaineU();
-			WDObjet wdvarrecherche=new WDBuffer();
+			WDObjet wdvarHash=new WDBuffer();
 			WDObjet wdvarchaineTemp=new WDChaineU();
 			WDObjet wdvarcmpt=new WDEntier4();
 
 			//param
-			WDObjet wdwdParamword=WDParametre.traiterParametre(wdParamWord, 1,false, 16);
+			WDObjet wdvarWord=WDParametre.traiterParametre(wdParamWord, 1,false, 16);
 
 			wdresult.setValeur("");
 			
-			wdvarrecherche.setValeur(WDAPIHash.hashChaine(0, WDAPIChaine.chaineVersUTF8(wdwdParamword)));
+			wdvarHash.setValeur(WDAPIHash.hashChaine(0, WDAPIChaine.chaineVersUTF8(wdvarWord)));
 			wdvarchaineTemp.setValeur("");
-			WDEntier4 param6 = new WDEntier4(WDAPIChaine.taille(wdvarrecherche));
+			WDEntier4 wdvarTaille = new WDEntier4(WDAPIChaine.taille(wdvarHash));
 			wdvarcmpt.setValeur(1);
 			
-			while ( wdvarcmpt.opInfEgal(param6)) {
-				wdvarchaineTemp.setValeur(wdvarchaineTemp.opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(wdvarrecherche.extraireChaine(wdvarcmpt.getInt())), "02X")));
+			while ( wdvarcmpt.opInfEgal(wdvarTaille)) {
+				wdvarchaineTemp.setValeur(wdvarchaineTemp.opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(wdvarHash.extraireChaine(wdvarcmpt.getInt())), "02X")));
 				wdvarcmpt.opInc();
 			}
 			wdresult.setValeur(WDAPIChaine.minuscule(wdvarchaineTemp));
@@ -508,8 +508,8 @@ class GWDCPCOL_JAVA_PRO extends WDCollProcAndroid
 	    }
 	    
 	    @android.webkit.JavascriptInterface
-	    public void save_user_data(final String s , final String id , final String e ) {
-	        appelProcedureWL("save_user_data", s , id , e );
+	    public void save_user_data(final String name , final String email , final String logo ) {
+	        appelProcedureWL("save_user_data", name , email , logo );
 	    }
 	}
 }
