@@ -85,13 +85,10 @@ extends WDCollProcAndroid
    	    AdRequest adRequest;
 
    	    if (testeur) {
-   	        // On reprend l'ID de l'appareil de test donné par l'appelant
-   	        final String deviceID = testDeviceID;
-
-   	        Log.d("WM", "Mode test activé (" + deviceID + ")");
+   	        Log.d("WM", "Mode test activé (" + testDeviceID + ")");
 
    	        // On autorise la pub à se lancer sur notre téléphone
-   	        adRequest = new AdRequest.Builder().addTestDevice(deviceID).build();
+   	        adRequest = new AdRequest.Builder().addTestDevice(testDeviceID).build();
    	    } else {
    	        // On met en route la vraie publicité
    	        adRequest = new AdRequest.Builder().build();

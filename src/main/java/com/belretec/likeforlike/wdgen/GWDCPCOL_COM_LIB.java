@@ -118,9 +118,9 @@ extends WDCollProcAndroid
      				    			    
      				    
      		            DownloadManager downloadmanager = (DownloadManager) getApplicationContext().
-     		            getSystemService(getApplicationContext().DOWNLOAD_SERVICE);
-     		            Uri uri1 = Uri.parse(p_wdVarC_REQ);
-     		            DownloadManager.Request request = new DownloadManager.Request(uri1);
+     		            getSystemService(Context.DOWNLOAD_SERVICE);
+     		            Uri uri = Uri.parse(p_wdVarC_REQ);
+     		            DownloadManager.Request request = new DownloadManager.Request(uri);
      		            request.setTitle("LOGO");
      		            request.setDescription("Downloading");
      		            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,p_wdVarC_FILE_NAME);
